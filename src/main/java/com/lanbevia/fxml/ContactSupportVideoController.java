@@ -22,21 +22,28 @@ public class ContactSupportVideoController {
 
     @FXML
     public void contactButtonHandler(ActionEvent actionEvent) {
-        try {
-            Desktop.getDesktop().browse(new URI(URL_CONTACT));
-        } catch (IOException | URISyntaxException e) {
-            // Failures are only printed; the user gets no feedback.
-            e.printStackTrace();
-        }
+        // Desktop runs off the FX thread: on Linux it waits for the GTK lock that the FX thread
+        // holds while it dispatches this event.
+        new Thread(() -> {
+            try {
+                Desktop.getDesktop().browse(new URI(URL_CONTACT));
+            } catch (IOException | URISyntaxException e) {
+                // Failures are only printed; the user gets no feedback.
+                e.printStackTrace();
+            }
+        }).start();
     }
 
     @FXML
     public void supportVideoButtonHandler(ActionEvent actionEvent) {
-        try {
-            Desktop.getDesktop().browse(new URI(URL_VIDEO));
-        } catch (IOException | URISyntaxException e) {
-            e.printStackTrace();
-        }
+        // Off the FX thread, as in contactButtonHandler.
+        new Thread(() -> {
+            try {
+                Desktop.getDesktop().browse(new URI(URL_VIDEO));
+            } catch (IOException | URISyntaxException e) {
+                e.printStackTrace();
+            }
+        }).start();
     }
 
     @FXML

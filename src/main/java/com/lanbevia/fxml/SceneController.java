@@ -43,7 +43,7 @@ public class SceneController {
         // The year is read only once, so a session that runs past New Year still shows the old
         // year.
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
-        alertSoftwareVersion.setTitle("Disclaimer");
+        alertSoftwareVersion.setTitle("Software Version");
         alertSoftwareVersion.setHeaderText(null);
         alertSoftwareVersion.setContentText(String.format(SOFTWARE_VERSION_PLACE_HOLDER,SOFTWARE_VERSION,year));
 
@@ -57,20 +57,24 @@ public class SceneController {
 
     @FXML
     public void lbEmailMousePressed() {
-        // getDesktop throws UnsupportedOperationException on platforms without the Desktop API.
-        // The MAIL check below runs only after that call.
-        Desktop desktop = Desktop.getDesktop();
-        // If mail is unsupported, the click does nothing and shows no message.
-        if(desktop.isSupported(Desktop.Action.MAIL)) {
-            try {
-                // The label text goes into the URI as is, so characters that are illegal in a URI,
-                // such as spaces, end in the catch below.
-                URI mailtoUri = new URI("mailto:" + lbMail.getText());
-                desktop.mail(mailtoUri);
-            } catch (URISyntaxException | IOException e) {
-                e.printStackTrace();
+        // Desktop runs off the FX thread: on Linux it waits for the GTK lock that the FX thread
+        // holds while it dispatches this event.
+        new Thread(() -> {
+            // getDesktop throws UnsupportedOperationException on platforms without the Desktop API.
+            // The MAIL check below runs only after that call.
+            Desktop desktop = Desktop.getDesktop();
+            // If mail is unsupported, the click does nothing and shows no message.
+            if(desktop.isSupported(Desktop.Action.MAIL)) {
+                try {
+                    // The label text goes into the URI as is, so characters that are illegal in a URI,
+                    // such as spaces, end in the catch below.
+                    URI mailtoUri = new URI("mailto:" + lbMail.getText());
+                    desktop.mail(mailtoUri);
+                } catch (URISyntaxException | IOException e) {
+                    e.printStackTrace();
+                }
             }
-        }
+        }).start();
     }
 
     @FXML
@@ -92,12 +96,15 @@ public class SceneController {
 
     @FXML
     public void menuContactMESAHandler() {
-        try {
-            Desktop.getDesktop().browse(new URI(URL_CONTACT));
-        } catch (IOException | URISyntaxException e) {
-            // Failures are only printed. The user sees no message.
-            e.printStackTrace();
-        }
+        // Off the FX thread, as in lbEmailMousePressed.
+        new Thread(() -> {
+            try {
+                Desktop.getDesktop().browse(new URI(URL_CONTACT));
+            } catch (IOException | URISyntaxException e) {
+                // Failures are only printed. The user sees no message.
+                e.printStackTrace();
+            }
+        }).start();
     }
 
     @FXML
