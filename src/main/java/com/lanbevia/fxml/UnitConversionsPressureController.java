@@ -110,7 +110,7 @@ public class UnitConversionsPressureController {
             } else if (tgSelectUnit.getSelectedToggle() == tgSelectUnit.getToggles().get(4)) {
                 psi = pressure * 1000000 * 0.00014503768078946900;
                 bar = pressure * 1000000 * 0.00001;
-                torr = pressure * 10000010 * 0.00750063755419211429;
+                torr = pressure * 1000000 * 0.00750063755419211429;
                 kPa = pressure * 1000;
                 mPa = pressure;
                 inchesH2O = pressure * 1000 * 4.0160642570281113;

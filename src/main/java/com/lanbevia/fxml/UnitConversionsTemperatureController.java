@@ -54,7 +54,7 @@ public class UnitConversionsTemperatureController {
     @FXML
     public void btnRunCalculateHandler(ActionEvent actionEvent) {
         if (tfTempQuantity.getText().length() == 0) {
-            showAlertDialog("Please enter Pressure Number").show();
+            showAlertDialog("Please enter Temperature Number").show();
         } else {
             double temperature = Double.parseDouble(tfTempQuantity.getText());
             // Index 1 of tgTempQuantity negates the value. This must happen before converting,
