@@ -479,7 +479,7 @@ public class GasConversionsController {
             gallon       = quantity * 0.2642;
             liter        = quantity;
             lbs          = quantity * 1.782;
-            kg           = quantity * 1.1416;
+            kg           = quantity * 0.8082;
             ton          = lbs/2205;
         }
 
@@ -679,7 +679,7 @@ public class GasConversionsController {
             gallon     = quantity * 0.2642;
             liter      = quantity;
             lbs        = quantity * 0.15604;
-            kg         = quantity * 0.2679;
+            kg         = quantity * 0.0708;
             ton        = lbs / 2205;
 
         }
