@@ -55,8 +55,8 @@ class SceneControllerTest extends FxTest {
     @Test
     void loadsTheMainWindowWithItsTabsAndMail() {
         List<String> tabs = controller.mainTabPane.getTabs().stream().map(Tab::getText).toList();
-        assertEquals(List.of("Unit Conversions", "Gas Laws", "Purity Equivalents",
-                "Physical Properties", "Contact & Support Video"), tabs);
+        assertEquals(List.of("Gas Conversions", "Pricing Conversions", "Unit Conversions", "Gas Laws",
+                "Purity Equivalents", "Physical Properties", "Contact & Support Video"), tabs);
         assertTrue(controller.lbMail.getText().matches("[^\\s@]+@northwind-supply\\.example"));
     }
 
