@@ -56,7 +56,8 @@ class SceneControllerTest extends FxTest {
     void loadsTheMainWindowWithItsTabsAndMail() {
         List<String> tabs = controller.mainTabPane.getTabs().stream().map(Tab::getText).toList();
         assertEquals(List.of("Gas Conversions", "Pricing Conversions", "Unit Conversions", "Gas Laws",
-                "Purity Equivalents", "Physical Properties", "Contact & Support Video"), tabs);
+                "Gaseous Storage", "Liquid Storage", "Purity Equivalents", "Physical Properties",
+                "Contact & Support Video"), tabs);
         assertTrue(controller.lbMail.getText().matches("[^\\s@]+@northwind-supply\\.example"));
     }
 
