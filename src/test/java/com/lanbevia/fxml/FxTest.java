@@ -9,6 +9,8 @@ import com.lanbevia.MainApp;
 
 import javafx.application.Platform;
 import javafx.fxml.FXMLLoader;
+import javafx.scene.control.Button;
+import javafx.scene.control.ButtonType;
 import javafx.scene.control.DialogPane;
 import javafx.scene.control.Labeled;
 import javafx.scene.control.ToggleGroup;
@@ -70,14 +72,14 @@ abstract class FxTest {
                 .findFirst().orElseThrow(() -> new AssertionError("no toggle " + text)).setSelected(true));
     }
 
-    /** The title and content text of the dialogs now showing, which are closed once read. */
+    /** The title and content text of the dialogs now showing, each closed once read by its OK button. */
     static String dialogText() {
         return fx(() -> {
             StringBuilder text = new StringBuilder();
             for (Window window : new ArrayList<>(Window.getWindows())) {
                 if (window.getScene().getRoot() instanceof DialogPane pane) {
                     text.append(((Stage) window).getTitle()).append(": ").append(pane.getContentText());
-                    ((Stage) window).close();
+                    ((Button) pane.lookupButton(ButtonType.OK)).fire();
                 }
             }
             return text.toString();

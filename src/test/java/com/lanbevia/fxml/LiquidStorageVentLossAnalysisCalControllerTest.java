@@ -2,13 +2,6 @@ package com.lanbevia.fxml;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.ArrayList;
-
-import javafx.scene.control.Button;
-import javafx.scene.control.ButtonType;
-import javafx.scene.control.DialogPane;
-import javafx.stage.Stage;
-import javafx.stage.Window;
 import org.junit.jupiter.api.Test;
 
 class LiquidStorageVentLossAnalysisCalControllerTest extends FxTest {
@@ -56,17 +49,7 @@ class LiquidStorageVentLossAnalysisCalControllerTest extends FxTest {
     @Test
     void emptyFlowRateAlertsAndResetsToZero() {
         analyse(4, "");
-        // Closed with its OK button, as a user closes it, which runs the alert's close request.
-        String text = fx(() -> {
-            for (Window window : new ArrayList<>(Window.getWindows())) {
-                if (window.getScene().getRoot() instanceof DialogPane pane) {
-                    ((Button) pane.lookupButton(ButtonType.OK)).fire();
-                    return ((Stage) window).getTitle() + ": " + pane.getContentText();
-                }
-            }
-            return "";
-        });
-        assertEquals("Number Needed: Please enter an Average Hourly Flow Rate", text);
+        assertEquals("Number Needed: Please enter an Average Hourly Flow Rate", dialogText());
         assertEquals("0", c.tfFlowRate.getText());
     }
 }
