@@ -55,7 +55,7 @@ public class GasLawsPressTempController {
 
     /**
      * Solves T2 = T1 * P2 / P1 on absolute temperatures. E.g. 20 deg C going from 1 to 2 bar:
-     * 293.2 K * 2 = 586.4 K, shown as 313.25 deg C.
+     * 293.15 K * 2 = 586.3 K, shown as 313.15 deg C.
      */
     @FXML
     public void btnCase1RunCalculateHandler(ActionEvent actionEvent) {
@@ -86,10 +86,10 @@ public class GasLawsPressTempController {
             //ToggleGroup - return either Temperature deg C or deg F
             if (tgCase1GasTemp.getSelectedToggle() == tgCase1GasTemp.getToggles().get(0)) {
                 //Convert from temperature in deg F to deg K
-                tempK1 = 5.0 / 9 * (t1 - 32) + 273.2;
+                tempK1 = 5.0 / 9 * (t1 - 32) + 273.15;
             } else {
                 //Convert from temperature in deg C to deg K
-                tempK1 = t1 + 273.2;
+                tempK1 = t1 + 273.15;
             }
 
             //ToggleGroup - return either Pressure PSI or BAR

@@ -197,9 +197,9 @@ public class GasLawsVolTempController {
 
             if (tgCase2Temp.getSelectedToggle() ==
                     tgCase2Temp.getToggles().get(0)) {
-                tempK1 = 5.0 / 9.0 * (t1 - 32) + 273.2;
+                tempK1 = 5.0 / 9.0 * (t1 - 32) + 273.15;
             } else {
-                tempK1 = t1 + 273.2;
+                tempK1 = t1 + 273.15;
             }
 
             if (tgCase2Vol.getSelectedToggle() ==
@@ -211,12 +211,12 @@ public class GasLawsVolTempController {
                 volume2 = v2;
             }
 
-            // T2 = T1 * V2 / V1; 293.2 K with the volume going from 1 to 2 gives 586.4 K.
+            // T2 = T1 * V2 / V1; 293.15 K with the volume going from 1 to 2 gives 586.3 K.
             tempK2 = tempK1 / volume1 * volume2;
 
             if (tgCase2Temp.getSelectedToggle() ==
                     tgCase2Temp.getToggles().get(0)) {
-                // Kelvins to Fahrenheit: 586.4 * 1.8 - 459.67 = 595.85 deg F.
+                // Kelvins to Fahrenheit: 586.3 * 1.8 - 459.67 = 595.67 deg F.
                 t1 = tempK2 * 1.8 - 459.67;
                 tfCase2CalNewGasTemp.setText(decimalFormat.format(t1) + " deg F");
             } else {

@@ -33,8 +33,8 @@ class GasLawsPressTempControllerTest extends FxTest {
             c.tfCase1FinalGasPress.setText("2");
             c.btnCase1RunCalculateHandler(null);
         });
-        // 253.2 K * 2 = 506.4 K
-        assertEquals("233.25 deg C", c.tfCase1CalNewGasTemp.getText());
+        // 253.15 K * 2 = 506.3 K
+        assertEquals("233.15 deg C", c.tfCase1CalNewGasTemp.getText());
 
         run(() -> c.btnCase1CleanResetHandler(null));
         assertEquals("", c.tfCase1StartingGasTemp.getText() + c.tfCase1StartingGasPress.getText()

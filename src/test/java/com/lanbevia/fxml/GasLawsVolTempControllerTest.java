@@ -41,8 +41,8 @@ class GasLawsVolTempControllerTest extends FxTest {
             c.tfCase2FinalGasVol.setText("3");
             c.btnCase2RunCalculateHandler(null);
         });
-        // 253.2 K * 3 / 2 = 379.8 K
-        assertEquals("106.65 deg C", c.tfCase2CalNewGasTemp.getText());
+        // 253.15 K * 3 / 2 = 379.725 K
+        assertEquals("106.57 deg C", c.tfCase2CalNewGasTemp.getText());
 
         run(() -> c.btnCase2CleanResetHandler(null));
         assertEquals("", c.tfCase2StartingGasTemp.getText() + c.tfCase2StartingGasVol.getText()
