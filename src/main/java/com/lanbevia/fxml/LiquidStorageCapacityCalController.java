@@ -97,14 +97,14 @@ public class LiquidStorageCapacityCalController {
                 return;
             }
             // handle manual entry limits
-            if (newValue.isEmpty()) {
-                // Writing "0" re-enters the listener, and that nested call updates the slider and
-                // the results for a zero level.
+            if (newValue.matches("\\.?")) {
+                // An empty field or a lone dot is written as "0". That re-enters the listener, and
+                // the nested call updates the slider and the results for a zero level.
                 tfAdjustTankLevel.setText("0");
             } else {
                 // Values over 100 are clamped. The nested listener call for "100" updates
                 // everything, and the code below reads the field back instead of using newValue.
-                if (Integer.parseInt(newValue) > 100) {
+                if (Double.parseDouble(newValue) > 100) {
                     tfAdjustTankLevel.setText("100");
                 }
                 // Caps entry at three characters, e.g. "0050" becomes "005".
@@ -112,7 +112,7 @@ public class LiquidStorageCapacityCalController {
                     tfAdjustTankLevel.setText(newValue.substring(0,3));
                 }
                 // now set slider
-                sliderAdjustTankLevel.setValue(Integer.parseInt(tfAdjustTankLevel.getText()));
+                sliderAdjustTankLevel.setValue(Double.parseDouble(tfAdjustTankLevel.getText()));
 
                 // update the filler result values
                 // capture user selected tank size

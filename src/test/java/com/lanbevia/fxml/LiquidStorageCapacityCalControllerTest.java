@@ -34,5 +34,15 @@ class LiquidStorageCapacityCalControllerTest extends FxTest {
         assertEquals(100, c.sliderAdjustTankLevel.getValue());
         assertEquals("34,530 SCF", results().get(0));
         assertEquals("1,843 Nm3", results().get(17));
+
+        // A decimal level and a long pasted digit run are read as numbers, and a lone dot as 0.
+        run(() -> c.tfAdjustTankLevel.setText("50.5"));
+        assertEquals("50", c.tfAdjustTankLevel.getText());
+        assertEquals("17,265 SCF", results().get(0));
+        run(() -> c.tfAdjustTankLevel.setText("123456789012"));
+        assertEquals("100", c.tfAdjustTankLevel.getText());
+        run(() -> c.tfAdjustTankLevel.setText("."));
+        assertEquals("0", c.tfAdjustTankLevel.getText());
+        assertEquals("0 SCF", results().get(0));
     }
 }
