@@ -52,7 +52,7 @@ public class LiquidStorageVentLossAnalysisCalController {
     // Declare class-wide variables
     private DecimalFormat decimalFormat     = new DecimalFormat(",##0");
     /**
-     * One alert, reused every time the flow rate field is empty.
+     * One alert, reused every time the flow rate field holds no plain number.
      */
     private Alert         alertNumberNeed   = new Alert(Alert.AlertType.WARNING, "", ButtonType.OK);
 
@@ -88,8 +88,8 @@ public class LiquidStorageVentLossAnalysisCalController {
 
     /**
      * Reads the three toggle groups and the two inputs, then fills every result field. If the flow
-     * rate field is empty, it shows the alert instead. Selections are matched by identity against
-     * each group's toggle order.
+     * rate field holds no plain number, it shows the alert instead. Selections are matched by
+     * identity against each group's toggle order.
      */
     @FXML
     public void btnRunAnalysisHandler(ActionEvent actionEvent) {
@@ -103,8 +103,8 @@ public class LiquidStorageVentLossAnalysisCalController {
         ObservableList<Toggle> industrialGasToggles = industrialGas.getToggles();
         Toggle selectedIndustrialGasToggle          = (Toggle)industrialGas.selectedToggleProperty().getValue();
 
-        // ensure the Average Hourly Flow Rate field is not empty
-        if (tfFlowRate.getText().length() != 0) {
+        // ensure the Average Hourly Flow Rate field holds a plain number, such as 100 or 2.5
+        if (tfFlowRate.getText().matches("\\d+(\\.\\d*)?|\\.\\d+")) {
             // declare and initialize local variables
             double evapRate = Double.parseDouble(tfEvaporationRate.getText());
 
