@@ -140,9 +140,9 @@ public class GasConversionsController {
     public void gasSelectionButtonHandler(ActionEvent actionEvent) {
 
 
-        // Parsing an empty field would throw, so the warning is shown instead and the previous
-        // results stay on screen.
-        if (tfQuantity.getText().length() != 0) {
+        // Parsing an empty field or a lone dot would throw, so the warning is shown instead and
+        // the previous results stay on screen.
+        if (!tfQuantity.getText().matches("\\.?")) {
 
 
             // ID (name) of selected button

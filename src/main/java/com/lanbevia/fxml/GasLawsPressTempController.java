@@ -64,13 +64,13 @@ public class GasLawsPressTempController {
         double pressure2;
         double tempK2;
 
-        // Only emptiness is checked here; the first empty field shows its alert and stops the
-        // calculation.
-        if (tfCase1StartingGasTemp.getText().length() == 0) {
+        // Only emptiness is checked here, and a lone dot counts as empty; the first empty field
+        // shows its alert and stops the calculation.
+        if (tfCase1StartingGasTemp.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Starting Gas Temperature value").show();
-        } else if (tfCase1StartingGasPress.getText().length() == 0) {
+        } else if (tfCase1StartingGasPress.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Starting Gas Pressure value").show();
-        } else if (tfCase1FinalGasPress.getText().length() == 0) {
+        } else if (tfCase1FinalGasPress.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Final Gas Pressure value").show();
         } else {
             double t1 = Double.parseDouble(tfCase1StartingGasTemp.getText());
@@ -133,11 +133,11 @@ public class GasLawsPressTempController {
         double press1;
         double press2;
 
-        if (tfCase2StartingGasPress.getText().length() == 0) {
+        if (tfCase2StartingGasPress.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Starting Gas Pressure value").show();
-        } else if (tfCase2StartingGasTemp.getText().length() == 0) {
+        } else if (tfCase2StartingGasTemp.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Starting Gas Temperature value").show();
-        } else if (tfCase2FinalGasTemp.getText().length() == 0) {
+        } else if (tfCase2FinalGasTemp.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Final Gas Temperature value").show();
         } else {
             double p1 = Double.parseDouble(tfCase2StartingGasPress.getText());

@@ -57,11 +57,11 @@ public class GasLawsPressVolController {
         double volume1;
         double volume2;
 
-        if (tfCase1StartingGasVol.getText().length() == 0) {
+        if (tfCase1StartingGasVol.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Starting Gas Volume value").show();
-        } else if (tfCase1StartingGasPress.getText().length() == 0) {
+        } else if (tfCase1StartingGasPress.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Starting Gas Pressure value").show();
-        } else if (tfCase1FinalGasPress.getText().length() == 0) {
+        } else if (tfCase1FinalGasPress.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Final Gas Pressure value").show();
         } else {
             double v1 = Double.parseDouble(tfCase1StartingGasVol.getText());
@@ -128,13 +128,13 @@ public class GasLawsPressVolController {
         double volume1;
         double volume2;
 
-        // Only emptiness is checked; the first empty field's alert is shown and nothing is
-        // computed.
-        if (tfCase2StartingGasPress.getText().length() == 0) {
+        // Only emptiness is checked, and a lone dot counts as empty; the first empty field's alert
+        // is shown and nothing is computed.
+        if (tfCase2StartingGasPress.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Starting Gas Pressure value").show();
-        } else if (tfCase2StartingGasVol.getText().length() == 0) {
+        } else if (tfCase2StartingGasVol.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Starting Gas Volume value").show();
-        } else if (tfCase2FinalGasVol.getText().length() == 0) {
+        } else if (tfCase2FinalGasVol.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Final Gas Volume value").show();
         } else {
             double p1 = Double.parseDouble(tfCase2StartingGasPress.getText());

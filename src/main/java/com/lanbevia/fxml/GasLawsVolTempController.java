@@ -79,11 +79,11 @@ public class GasLawsVolTempController {
 
     @FXML
     public void btnCase1RunCalculateHandler(ActionEvent actionEvent) {
-        if (tfCase1StartingGasVol.getText().length() == 0) {
+        if (tfCase1StartingGasVol.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Starting Gas Volume value").show();
-        } else if (tfCase1StartingGasTemp.getText().length() == 0) {
+        } else if (tfCase1StartingGasTemp.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Starting Gas Temperature value").show();
-        } else if (tfCase1FinalGasTemp.getText().length() == 0) {
+        } else if (tfCase1FinalGasTemp.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Final Gas Temperature value").show();
         } else {
             // Starting variable: V_1, T_1, T_2
@@ -167,12 +167,12 @@ public class GasLawsVolTempController {
     @FXML
     public void btnCase2RunCalculateHandler(ActionEvent actionEvent) {
         // Fields are checked in the order temperature, starting volume, final volume, so only the
-        // first empty one is reported.
-        if (tfCase2StartingGasTemp.getText().length() == 0) {
+        // first empty one (or lone dot) is reported.
+        if (tfCase2StartingGasTemp.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Starting Gas Temperature value").show();
-        } else if (tfCase2StartingGasVol.getText().length() == 0) {
+        } else if (tfCase2StartingGasVol.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Starting Gas Volume value").show();
-        } else if (tfCase2FinalGasVol.getText().length() == 0) {
+        } else if (tfCase2FinalGasVol.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Final Gas Volume value").show();
         } else {
             // Starting variable: T_1, V_1, V_2

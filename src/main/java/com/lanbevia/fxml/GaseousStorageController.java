@@ -95,13 +95,13 @@ public class GaseousStorageController {
 
     @FXML
     public void calculateTankCapacityHandler(ActionEvent actionEvent) {
-        if (tfVolume.getText().length() == 0) {
+        if (tfVolume.getText().matches("\\.?")) {
             alertWaterVolume.show();
-        } else if (tfMaxPressure.getText().length() == 0) {
+        } else if (tfMaxPressure.getText().matches("\\.?")) {
             alertMaxTankPressure.show();
-        } else if (tfMinPressure.getText().length() == 0) {
+        } else if (tfMinPressure.getText().matches("\\.?")) {
             alertMinTankPressure.show();
-        } else if (tfAmbientTemperature.getText().length() == 0) {
+        } else if (tfAmbientTemperature.getText().matches("\\.?")) {
             alertAmbientTemperature.show();
         } else {
             // Toggles are matched by identity with their index. With no toggle selected the value

@@ -169,10 +169,10 @@ public class PricingConversionsController {
     @FXML
     public void gasSelectionButtonHandler(ActionEvent actionEvent) {
         System.out.println("### " + actionEvent);
-        // The price listener lets an empty field through, so emptiness is checked here before any
-        // setResult method calls Double.parseDouble. An empty price shows the quantity warning and
-        // leaves every result field as it was.
-        if (tfGasPrice.getText().length() != 0) {
+        // The price listener lets an empty field or a lone dot through, so both are checked here
+        // before any setResult method calls Double.parseDouble. Such a price shows the quantity
+        // warning and leaves every result field as it was.
+        if (!tfGasPrice.getText().matches("\\.?")) {
             // Alert.show() does not wait for the user, so this return is what stops the
             // calculation. It also keeps the 1d / exchangeRate factors in the setResult methods
             // from dividing by zero. The field starts at 0.0 and only leaves it once a combo entry

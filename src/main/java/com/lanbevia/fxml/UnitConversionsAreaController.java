@@ -51,8 +51,8 @@ public class UnitConversionsAreaController {
 
     @FXML
     public void btnRunCalculateHandler(ActionEvent actionEvent) {
-        // Empty input shows a warning and leaves the previous results in place.
-        if(tfAreaQuantity.getText().length()==0) {
+        // Empty input, or a lone dot, shows a warning and leaves the previous results in place.
+        if(tfAreaQuantity.getText().matches("\\.?")) {
             showAlertDialog("Please enter Area Number").show();
         } else {
             // The toggle order in the group is in2, acre, cm2, ha, ft2, mi2, m2, km2. Reordering

@@ -48,8 +48,8 @@ public class UnitConversionsDensityController {
 
     @FXML
     public void btnRunCalculateHandler(ActionEvent actionEvent) {
-        // Empty input shows a warning and keeps the earlier results.
-        if(tfDensityQuantity.getText().length()==0) {
+        // Empty input, or a lone dot, shows a warning and keeps the earlier results.
+        if(tfDensityQuantity.getText().matches("\\.?")) {
             showAlertDialog("Please enter Density Number").show();
         } else {
             // The toggle order is lb/in3, lb/gal, kg/m3, lb/ft3, kg/L, g/cm3. For example, 1 g/cm3

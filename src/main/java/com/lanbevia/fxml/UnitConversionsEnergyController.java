@@ -46,7 +46,7 @@ public class UnitConversionsEnergyController {
     // Run the calculator and update the result values
     @FXML
     public void btnRunCalculateHandler(ActionEvent actionEvent) {
-        if (tfEnergyQuantity.getText().length() == 0) {
+        if (tfEnergyQuantity.getText().matches("\\.?")) {
             showAlertDialog("Please enter Energy Number").show();
         } else {
 

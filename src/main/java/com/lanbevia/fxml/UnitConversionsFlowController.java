@@ -46,7 +46,7 @@ public class UnitConversionsFlowController {
     // get the number in the tfFlowQuantity and apply the calculation to get an answer
     @FXML
     public void btnRunCalculateHandler(ActionEvent actionEvent) {
-        if (tfFlowQuantity.getText().length() == 0) {
+        if (tfFlowQuantity.getText().matches("\\.?")) {
             showAlertDialog("Please enter Flow Number").show();
         } else {
 

@@ -48,7 +48,7 @@ public class UnitConversionsLengthController {
     // runs the calculation and updates the UI with the relevant figures
     @FXML
     public void btnRunCalculateHandler(ActionEvent actionEvent) {
-        if (tfLengthQuantity.getText().length() == 0) {
+        if (tfLengthQuantity.getText().matches("\\.?")) {
             showAlertDialog("Please enter Length Number").show();
         } else {
 

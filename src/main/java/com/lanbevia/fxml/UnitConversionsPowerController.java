@@ -42,7 +42,7 @@ public class UnitConversionsPowerController {
     // Run the calculations and update the result tfs
     @FXML
     public void btnRunCalculateHandler(ActionEvent actionEvent) {
-        if (tfPowerQuantity.getText().length() == 0) {
+        if (tfPowerQuantity.getText().matches("\\.?")) {
             showAlertDialog("Please enter Power Number").show();
         } else {
 

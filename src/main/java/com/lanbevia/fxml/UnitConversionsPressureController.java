@@ -60,9 +60,9 @@ public class UnitConversionsPressureController {
 
     @FXML
     public void btnRunCalculateHandler(ActionEvent actionEvent) {
-        // The listener lets only digits and one dot through, so an empty field is the one case
-        // stopped here before parsing.
-        if (tfPressureQuantity.getText().length() == 0){
+        // The listener lets only digits and one dot through, so an empty field and a lone dot are
+        // the cases stopped here before parsing.
+        if (tfPressureQuantity.getText().matches("\\.?")){
             showAlertDialog("Please enter Pressure Number").show();
         } else {
             double pressure = Double.parseDouble(tfPressureQuantity.getText());

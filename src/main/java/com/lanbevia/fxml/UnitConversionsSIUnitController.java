@@ -77,8 +77,8 @@ public class UnitConversionsSIUnitController {
 
     @FXML
     public void btnRunCalculateHandler(ActionEvent actionEvent) {
-        // An empty field gets the alert, and nothing is parsed or overwritten.
-        if (tfNumber.getText().length() == 0) {
+        // An empty field or a lone dot gets the alert, and nothing is parsed or overwritten.
+        if (tfNumber.getText().matches("\\.?")) {
             showAlertDialog("Please enter a Number").show();
 
         } else {

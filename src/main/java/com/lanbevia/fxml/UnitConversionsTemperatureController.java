@@ -53,7 +53,7 @@ public class UnitConversionsTemperatureController {
 
     @FXML
     public void btnRunCalculateHandler(ActionEvent actionEvent) {
-        if (tfTempQuantity.getText().length() == 0) {
+        if (tfTempQuantity.getText().matches("\\.?")) {
             showAlertDialog("Please enter Temperature Number").show();
         } else {
             double temperature = Double.parseDouble(tfTempQuantity.getText());

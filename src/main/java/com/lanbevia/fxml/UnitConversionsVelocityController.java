@@ -55,9 +55,9 @@ public class UnitConversionsVelocityController {
 
     @FXML
     public void btnRunCalculateHandler(ActionEvent actionEvent) {
-        // Only an empty field is stopped before parsing, since the listener admits nothing but
-        // digits and one dot.
-        if (tfVelocityQuantity.getText().length() == 0 ) {
+        // Only an empty field or a lone dot is stopped before parsing, since the listener admits
+        // nothing but digits and one dot.
+        if (tfVelocityQuantity.getText().matches("\\.?")) {
             showAlertDialog("Please enter Velocity Number").show();
         } else {
             double velocity = Double.parseDouble(tfVelocityQuantity.getText());

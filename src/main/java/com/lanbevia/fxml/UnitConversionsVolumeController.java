@@ -50,8 +50,8 @@ public class UnitConversionsVolumeController {
 	
 	@FXML
 	public void btnRunCalculateHandler(ActionEvent actionEvent) {
-		// Empty text passes the input filter, so it is stopped here before parsing.
-		if (tfVolumeQuantity.getText().length() == 0) {
+		// Empty text and a lone dot pass the input filter, so they are stopped here before parsing.
+		if (tfVolumeQuantity.getText().matches("\\.?")) {
 			showAlertDialog("Please enter Volume Number").show();
 		} else {
 			double vol = Double.parseDouble(tfVolumeQuantity.getText());

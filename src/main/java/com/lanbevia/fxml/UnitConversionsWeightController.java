@@ -50,8 +50,8 @@ public class UnitConversionsWeightController {
 	
 	@FXML
 	public void btnRunCalculateHandler(ActionEvent actionEvent) {
-		// Empty text passes the input filter, so it is stopped here before parsing.
-		if (tfWeightQuantity.getText().length() == 0) {
+		// Empty text and a lone dot pass the input filter, so they are stopped here before parsing.
+		if (tfWeightQuantity.getText().matches("\\.?")) {
 			showAlertDialog("Please enter Weight Number").show();
 		} else {
 			double weight = Double.parseDouble(tfWeightQuantity.getText());

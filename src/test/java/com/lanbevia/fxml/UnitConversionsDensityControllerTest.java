@@ -25,5 +25,12 @@ class UnitConversionsDensityControllerTest extends FxTest {
         run(() -> c.btnCleanResetHandler(null));
         assertEquals("", c.tfDensityQuantity.getText() + c.tfLbsIn3.getText() + c.tfKgL.getText());
         assertEquals(c.tgSelectUnit.getToggles().get(0), c.tgSelectUnit.getSelectedToggle());
+
+        // A lone dot, which the field lets through, holds no number either.
+        run(() -> {
+            c.tfDensityQuantity.setText(".");
+            c.btnRunCalculateHandler(null);
+        });
+        assertEquals("Number Needed: Please enter Density Number", dialogText());
     }
 }

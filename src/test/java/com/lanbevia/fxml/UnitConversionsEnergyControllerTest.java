@@ -25,5 +25,12 @@ class UnitConversionsEnergyControllerTest extends FxTest {
         run(() -> c.btnCleanResetHandler(null));
         assertEquals("", c.tfEnergyQuantity.getText() + c.tfFtLb.getText() + c.tfMj.getText());
         assertEquals(c.tgSelectUnit.getToggles().get(0), c.tgSelectUnit.getSelectedToggle());
+
+        // A lone dot, which the field lets through, holds no number either.
+        run(() -> {
+            c.tfEnergyQuantity.setText(".");
+            c.btnRunCalculateHandler(null);
+        });
+        assertEquals("Number Needed: Please enter Energy Number", dialogText());
     }
 }

@@ -34,5 +34,12 @@ class UnitConversionsSIUnitControllerTest extends FxTest {
 
         run(() -> c.btnCleanResetHandler(null));
         assertEquals("", c.tfNumber.getText() + c.tfDeca.getText() + c.tfAtto.getText());
+
+        // A lone dot, which the field lets through, holds no number either.
+        run(() -> {
+            c.tfNumber.setText(".");
+            c.btnRunCalculateHandler(null);
+        });
+        assertEquals("Number Needed: Please enter a Number", dialogText());
     }
 }

@@ -42,5 +42,12 @@ class UnitConversionsTemperatureControllerTest extends FxTest {
         });
         assertEquals(c.tgTempQuantity.getToggles().get(0), c.tgTempQuantity.getSelectedToggle());
         assertEquals("Number Needed: Please enter Temperature Number", dialogText());
+
+        // A lone dot, which the field lets through, holds no number either.
+        run(() -> {
+            c.tfTempQuantity.setText(".");
+            c.btnRunCalculateHandler(null);
+        });
+        assertEquals("Number Needed: Please enter Temperature Number", dialogText());
     }
 }

@@ -25,5 +25,12 @@ class UnitConversionsVelocityControllerTest extends FxTest {
         run(() -> c.btnCleanResetHandler(null));
         assertEquals("", c.tfVelocityQuantity.getText() + c.tfFps.getText() + c.tfKmh.getText());
         assertEquals(c.tgSelectUnit.getToggles().get(0), c.tgSelectUnit.getSelectedToggle());
+
+        // A lone dot, which the field lets through, holds no number either.
+        run(() -> {
+            c.tfVelocityQuantity.setText(".");
+            c.btnRunCalculateHandler(null);
+        });
+        assertEquals("Number Needed: Please enter Velocity Number", dialogText());
     }
 }
