@@ -117,7 +117,7 @@ public class LiquidStorageCapacityCalController {
                 // update the filler result values
                 // capture user selected tank size
                 selectTankSizeToggles  = selectTankSize.getToggles();
-                selectedTankSizeToggle = (Toggle)selectTankSize.selectedToggleProperty().getValue();
+                selectedTankSizeToggle = selectTankSize.selectedToggleProperty().getValue();
 
                 // declare and initialize local variables
                 double tankLevel = Double.parseDouble(tfAdjustTankLevel.getText());

@@ -95,13 +95,13 @@ public class LiquidStorageVentLossAnalysisCalController {
     public void btnRunAnalysisHandler(ActionEvent actionEvent) {
         // capture selections
         ObservableList<Toggle> selectTankSizeToggles = selectTankSize.getToggles();
-        Toggle selectedTankSizeToggle                = (Toggle)selectTankSize.selectedToggleProperty().getValue();
+        Toggle selectedTankSizeToggle                = selectTankSize.selectedToggleProperty().getValue();
 
         ObservableList<Toggle> unitFlowRateToggles = unitFlowRate.getToggles();
-        Toggle selectedUnitFlowRateToggle          = (Toggle)unitFlowRate.selectedToggleProperty().getValue();
+        Toggle selectedUnitFlowRateToggle          = unitFlowRate.selectedToggleProperty().getValue();
 
         ObservableList<Toggle> industrialGasToggles = industrialGas.getToggles();
-        Toggle selectedIndustrialGasToggle          = (Toggle)industrialGas.selectedToggleProperty().getValue();
+        Toggle selectedIndustrialGasToggle          = industrialGas.selectedToggleProperty().getValue();
 
         // ensure the Average Hourly Flow Rate field holds a plain number, such as 100 or 2.5
         if (tfFlowRate.getText().matches("\\d+(\\.\\d*)?|\\.\\d+")) {

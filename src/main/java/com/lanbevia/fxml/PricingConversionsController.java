@@ -199,7 +199,7 @@ public class PricingConversionsController {
             // Euro/Nm3, 3 as $/lb, 4 as Euro/metric ton and 5 as Euro/kg, so reordering the
             // toggles changes what the price means. With at least six toggles and nothing
             // selected, no branch matches and every result shows zero.
-            selectedToggle = (Toggle)unitGroup.selectedToggleProperty().getValue();
+            selectedToggle = unitGroup.selectedToggleProperty().getValue();
 
             // This chain must match gases the same way the loop above does. Names containing a
             // space are cut to their first word (indexes 5 and 8), and the one-word names are
