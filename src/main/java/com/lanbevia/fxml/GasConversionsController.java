@@ -203,7 +203,7 @@ public class GasConversionsController {
             } else if (id.contains(industrialGases[5].split(" ")[0])) {
 
                 changeButtonStyle(5);
-                setCarbonDioxide();
+                setResultCarbonDioxide();
 
             } else if (id.contains(industrialGases[6])) {
 
@@ -797,7 +797,7 @@ public class GasConversionsController {
      * Same layout as setResultOxygen, with carbon dioxide factors; e.g. 1 gal gives 74.04 SCF and
      * 8.47 lbs.
      */
-    private void setCarbonDioxide() {
+    private void setResultCarbonDioxide() {
 
 
         double quantity = Double.parseDouble(tfQuantity.getText());

@@ -222,7 +222,7 @@ public class PricingConversionsController {
                 setResultHelium();
             } else if (id.contains(industrialGases[5].split(" ")[0])) {
                 changeButtonStyle(5);
-                setCarbonDioxide();
+                setResultCarbonDioxide();
             } else if (id.contains(industrialGases[6])) {
                 changeButtonStyle(6);
                 setResultMethane();
@@ -865,7 +865,7 @@ public class PricingConversionsController {
      * calls it at index 5. Example for Euro/metric ton: 500 at 1.10 gives 550.00 $/ton, 0.500 €/kg
      * and 0.249 $/lb.
      */
-    private void setCarbonDioxide() {
+    private void setResultCarbonDioxide() {
         double price = Double.parseDouble(tfGasPrice.getText());
         double dollarSCF = 0.0d;
         double dollarNm3 = 0.0d;
