@@ -124,7 +124,7 @@ public class GaseousStorageController {
             double doubleMaxPressureSI;
             double doubleMinPressureSI;
             double doubleTAmbientK;
-            double doubleV3;
+            double doubleMol;
 
             // 273.2 is both the Celsius-to-kelvin offset and the reference temperature for V1.
             double doubleTar = 273.2;
@@ -175,21 +175,21 @@ public class GaseousStorageController {
             }
             // Mol at maximum pressure; 0.1 m3 at 200 bar (2e7 Pa) and 293.2 K gives 2e6 / 2437.66,
             // about 820.5 mol.
-            doubleV3 = (doubleVSITank * doubleMaxPressureSI) / (doubleR * doubleTAmbientK);
+            doubleMol = (doubleVSITank * doubleMaxPressureSI) / (doubleR * doubleTAmbientK);
             // Tank volume scaled from 273.2 K to ambient temperature. It enters only the totals,
             // converted to ft3 via 35.31 for SCF and used as-is for Nm3.
             doubleV1 = doubleVSITank / doubleTar * doubleTAmbientK;
 
-            doubleMaxSCF = doubleV3 * 2 * doubleSCFInOneMol;
+            doubleMaxSCF = doubleMol * 2 * doubleSCFInOneMol;
             tfTotalSCF.setText(decimal2DigitFormat.format(doubleV1 * 35.31 + doubleMaxSCF));
-            doubleMaxNm3 = doubleV3 * 2 * doubleNm3InOneMol;
+            doubleMaxNm3 = doubleMol * 2 * doubleNm3InOneMol;
             tfTotalNm3.setText(decimal2DigitFormat.format(doubleV1 + doubleMaxNm3));
 
-            // The maximum-pressure results are already taken, so V3 is reused for the mol count at
-            // minimum pressure.
-            doubleV3 = (doubleVSITank * doubleMinPressureSI) / (doubleR  *doubleTAmbientK);
-            doubleMinSCF = doubleV3 * 2 * doubleSCFInOneMol;
-            doubleMinNm3 = doubleV3 * 2 * doubleNm3InOneMol;
+            // The maximum-pressure results are already taken, so doubleMol is reused for the mol
+            // count at minimum pressure.
+            doubleMol = (doubleVSITank * doubleMinPressureSI) / (doubleR  *doubleTAmbientK);
+            doubleMinSCF = doubleMol * 2 * doubleSCFInOneMol;
+            doubleMinNm3 = doubleMol * 2 * doubleNm3InOneMol;
 
             // Usable amount is maximum minus minimum, so the V1 term never appears in it. It turns
             // negative when the minimum pressure is above the maximum.
